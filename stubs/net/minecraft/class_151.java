@@ -1,0 +1,6 @@
+// Minecraft stand-in: InvalidIdentifierException
+package net.minecraft;
+
+public class class_151 extends RuntimeException {
+    public class_151(String message) { super(message); }
+}

@@ -1,0 +1,9 @@
+// Minecraft stand-in: EntityModel
+package net.minecraft;
+
+public abstract class class_583<T extends class_1297> {
+    public void method_2816(T entity, float limbAngle, float limbDistance, float tickDelta) {}
+    public void method_2819(T entity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch) {}
+    public void method_17081(class_583<T> copy) {}
+    public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, float red, float green, float blue, float alpha) {}
+}

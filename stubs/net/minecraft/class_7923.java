@@ -1,0 +1,6 @@
+// Minecraft stand-in: Registries, where each entity type stands under the id it was made with
+package net.minecraft;
+
+public class class_7923 {
+    public static final class_7922<class_1299<?>> field_41177 = type -> type.id;
+}
