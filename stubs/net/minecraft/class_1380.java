@@ -1,4 +1,4 @@
-// Minecraft stand-in: BowAttackGoal
+// Minecraft stand-in: BowAttackGoal; the third 20 in tick is the bow draw time
 package net.minecraft;
 
 public class class_1380<T extends class_1588 & class_1603> extends class_1352 {
@@ -25,6 +25,8 @@ public class class_1380<T extends class_1588 & class_1603> extends class_1352 {
                 field_6576.method_7105(null, 1.0F);
                 field_6574 = field_6575;
             }
-        } else if (--field_6574 <= 0) { drawTicks = 0; }
+        } else if (--field_6574 <= 0) {
+            drawTicks = 0;
+        }
     }
 }

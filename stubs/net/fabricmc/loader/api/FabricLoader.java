@@ -19,7 +19,9 @@ public class FabricLoader {
         for (JsonElement name : modJson().getAsJsonObject("entrypoints").getAsJsonArray(key)) {
             try {
                 entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
-            } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return entrypoints;
     }
