@@ -1,9 +1,7 @@
 // Minecraft stand-in: LivingEntity
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Random;
+import java.util.*;
 
 public abstract class class_1309 extends class_1297 {
     protected int field_6222;

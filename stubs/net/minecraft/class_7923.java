@@ -1,4 +1,4 @@
-// Minecraft stand-in: Registries, where each entity type stands under the id it was made with
+// Minecraft stand-in: Registries; a type's id is the one it was made with
 package net.minecraft;
 
 public class class_7923 {

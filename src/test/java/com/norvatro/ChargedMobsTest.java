@@ -93,6 +93,9 @@ class ChargedMobsTest {
         config.NaturallyCharged = true;
         config.PoweredChange = 0;
         assertFalse(spawnedCharged(1.0F));
+        class_1588 skeleton = struck(skeleton());
+        world.method_8649(skeleton);
+        assertTrue(charged(skeleton));
     }
 
     private boolean spawnedCharged(float rain) {
@@ -104,7 +107,9 @@ class ChargedMobsTest {
 
     @Test
     void chargedSkeletonDrawsAndWaitsHalfAsLong() {
-        assertEquals(4, shots(struck(skeleton()), 100));
+        class_1588 skeleton = struck(skeleton());
+        assertEquals(4, shots(skeleton, 100));
+        assertEquals(9, shots(skeleton, 100));
         assertEquals(2, shots(skeleton(), 100));
     }
 

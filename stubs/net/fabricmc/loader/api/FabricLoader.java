@@ -1,12 +1,11 @@
-// Fabric Loader stand-in: the game dir is the working directory; the one mod is read from fabric.mod.json
+// Fabric Loader stand-in: the game dir is the working directory
 package net.fabricmc.loader.api;
 
 import com.google.gson.*;
 
 import java.io.InputStreamReader;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();

@@ -1,8 +1,7 @@
-// Minecraft stand-in: the client main, doing the host's part and printing what happened
+// Minecraft stand-in: the client main, printing what happened
 package net.minecraft.client.main;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;

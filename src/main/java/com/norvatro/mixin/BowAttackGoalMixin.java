@@ -27,6 +27,9 @@ public abstract class BowAttackGoalMixin<T extends class_1588 & class_1603> exte
     @Unique
     private class_1297 charged$entity;
 
+    @Unique
+    private int charged$interval, charged$scaled;
+
     /**
      * The actor is kept so later hooks can test whether it is charged.
      */
@@ -43,7 +46,8 @@ public abstract class BowAttackGoalMixin<T extends class_1588 & class_1603> exte
         if (!ChargedMobs.isChargedType(charged$entity.method_5864(), ChargedMobs.getConfig().AttackSpeed)) return;
         // Dividing by the scale shortens the interval: a scale of 2 turns 20 into 10. A scale
         // below 1 lengthens it, and the int cast truncates.
-        field_6575 = (int) (field_6575 * (1.0 / ChargedMobs.getConfig().AttackSpeedScale));
+        if (field_6575 != charged$scaled) charged$interval = field_6575;
+        field_6575 = charged$scaled = (int) (charged$interval * (1.0 / ChargedMobs.getConfig().AttackSpeedScale));
     }
 
     // Shortens the attack interval for charged mobs.

@@ -29,7 +29,7 @@ public class ServerWordMixin {
             // Writing the flag through a full save and load round trip goes through the same path
             // a reload would.
             class_2487 nbt = living.method_5647(new class_2487());
-            nbt.method_10556("powered", powered);
+            nbt.method_10556("powered", powered || nbt.method_10577("powered"));
             living.method_5651(nbt);
         }
     }

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: the launcher, an agent that has Sponge Mixin transform net/minecraft classes
+// Fabric Loader stand-in: an agent that has Sponge Mixin transform net/minecraft
 package net.fabricmc.loader.impl.launch;
 
 import java.io.*;
