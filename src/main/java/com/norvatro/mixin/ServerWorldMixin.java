@@ -13,11 +13,11 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_3218.class)
-public class ServerWordMixin {
+public class ServerWorldMixin {
 
     // Randomly charges newly spawned mobs, optionally only while it rains.
     @Inject(method = "spawnEntity", at = @At("TAIL"))
-    private void injectInitDataTracker(class_1297 entity, CallbackInfoReturnable<Boolean> cir) {
+    private void injectSpawnEntity(class_1297 entity, CallbackInfoReturnable<Boolean> cir) {
         // The charge decision is made once, after the spawn call returns.
         if (entity instanceof class_1309 living) {
             if (!ChargedMobs.getConfig().NaturallyCharged) return;
