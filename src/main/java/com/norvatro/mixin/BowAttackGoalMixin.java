@@ -34,7 +34,7 @@ public abstract class BowAttackGoalMixin<T extends class_1588 & class_1603> exte
      * The actor is kept so later hooks can test whether it is charged.
      */
     @Inject(method = "<init>", at = @At("RETURN"))
-    private void inject(class_1588 actor, double speed, int attackInterval, float range, CallbackInfo ci) {
+    private void injectInit(class_1588 actor, double speed, int attackInterval, float range, CallbackInfo ci) {
         charged$entity = actor;
     }
 

@@ -29,7 +29,7 @@ public abstract class CrossbowGoalMixin<T extends class_1588 & class_1603 & clas
     private class_1297 charged$entity;
 
     @Inject(method = "<init>", at = @At("RETURN"))
-    private void inject(class_1588 actor, double speedTowardsTarget, float range, CallbackInfo ci) {
+    private void injectInit(class_1588 actor, double speedTowardsTarget, float range, CallbackInfo ci) {
         charged$entity = actor;
     }
 

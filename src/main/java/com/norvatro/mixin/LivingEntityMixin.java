@@ -102,7 +102,7 @@ public abstract class LivingEntityMixin extends class_1297 implements class_4582
     }
 
     @Inject(method = "readCustomDataFromNbt", at = @At("TAIL"))
-    private void injectReadCustomDataToNbt(class_2487 nbt, CallbackInfo ci) {
+    private void injectReadCustomDataFromNbt(class_2487 nbt, CallbackInfo ci) {
         // An absent "powered" key reads as false and clears the flag.
         this.field_6011.method_12778(CHARGED, nbt.method_10577("powered"));
     }
