@@ -31,7 +31,7 @@ public class ChargedFeatureRenderer extends class_3887<class_1309, class_583<cla
         // requires the type to be enabled in config.
         if (((class_4582) entity).method_6872()) {
             // Adding tickDelta to the tick count keeps the swirl scrolling smoothly between ticks.
-            float age = (float) entity.field_6012 + tickDelta;
+            float age = entity.field_6012 + tickDelta;
             class_583<class_1309> entityModel = this.getEnergySwirlModel();
             entityModel.method_2816(entity, limbAngle, limbDistance, tickDelta);
             this.method_17165().method_17081(entityModel);
